@@ -1,0 +1,6 @@
+// Stand-in for QuickSDK's init callback.
+package com.quicksdk.notifier;
+
+public interface InitNotifier {
+    void onSuccess();
+}
