@@ -4,8 +4,7 @@ package org.cocos2dx.lib;
 import android.util.Log;
 
 public class Cocos2dxLuaJavaBridge {
-    public static int callLuaGlobalFunctionWithString(String function, String value) {
+    public static void callLuaGlobalFunctionWithString(String function, String value) {
         Log.i("Cocos2dxLuaJavaBridge", function + "(" + value + ")");
-        return 0;
     }
 }
