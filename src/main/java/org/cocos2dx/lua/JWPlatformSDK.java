@@ -110,8 +110,8 @@ public class JWPlatformSDK {
 			if (u != null){
 				userInfo.setUser_id(u.getUID());// 官方用户 id
 				userInfo.setUser_name(u.getUserName());// 官方用户名称
-				userInfo.setPlatform_id(u.getUID());// 平台用户 id
-				userInfo.setPlatform_username(u.getUserName());// 平台用户名称
+				userInfo.setPlatform_id(u.getPlatformUid());// 平台用户 id
+				userInfo.setPlatform_username(u.getPlatformUsername());// 平台用户名称
 				if (isLoginSuccess.equals("loginsuccess")) {
 					Sdk.getInstance().userLoginSuccess(instance, userInfo, deviceInfo);
 				}

@@ -20,6 +20,7 @@ public class LoginTest {
         account.setUID("u1");
         account.setUserName("Ann");
         account.setToken("t1");
+        account.setPlatformUid("p1");
         User.getInstance().setAccount(account);
         PlatformSDK.login();
         assertTrue(PlatformSDKTest.logs("Cocos2dxLuaJavaBridge").isEmpty());
@@ -28,6 +29,6 @@ public class LoginTest {
         assertEquals("platformFunc(login|0)", PlatformSDKTest.logs("Cocos2dxLuaJavaBridge"));
         assertEquals("u1|Ann|t1", PlatformSDK.onLogin());
         String jw = PlatformSDKTest.logs("JWSdk");
-        assertTrue(jw, jw.contains("userLogin [channel=200]") && jw.contains("userLoginSuccess [channel=200, user=u1"));
+        assertTrue(jw, jw.contains("userLogin [channel=200]") && jw.contains("userLoginSuccess [channel=200, user=u1 platform=p1]"));
     }
 }
