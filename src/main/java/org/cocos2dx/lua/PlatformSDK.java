@@ -71,39 +71,39 @@ public class PlatformSDK {
         return str;
     }
 
-    public static void buy(String paramStr1, String paramStr2, String paramStr3, String paramStr4, String paramStr5, String paramStr6, String paramStr7, int paramInt1, int paramInt2, String paramStr8, String paramStr9, String paramStr10, String paramStr11, String paramStr12, String paramStr13) {
+    public static void buy(String cpOrderId, String roleId, String roleName, String serverId, String goodsName, String goodsId, String gamebiString, int count, int amount, String roleLevel, String serverName, String extrasParams, String vipLevel, String gameBalance, String partyName) {
         GameRoleInfo gameRoleInfo = new GameRoleInfo();
-        gameRoleInfo.setServerID(paramStr4); // 服务器 id
-        gameRoleInfo.setServerName(paramStr9);// 服务器名称
-        gameRoleInfo.setGameRoleName(paramStr3);// 角色名称
-        gameRoleInfo.setGameRoleID(paramStr2);// 角色id
-        gameRoleInfo.setGameUserLevel(paramStr8);// 角色等级
-        gameRoleInfo.setVipLevel(paramStr11);// vip 等级
-        gameRoleInfo.setGameBalance(paramStr12);// 角色拥有的游戏币
-        gameRoleInfo.setPartyName(paramStr13);// 工会、帮派、家族名称
+        gameRoleInfo.setServerID(serverId); // 服务器 id
+        gameRoleInfo.setServerName(serverName);// 服务器名称
+        gameRoleInfo.setGameRoleName(roleName);// 角色名称
+        gameRoleInfo.setGameRoleID(roleId);// 角色id
+        gameRoleInfo.setGameUserLevel(roleLevel);// 角色等级
+        gameRoleInfo.setVipLevel(vipLevel);// vip 等级
+        gameRoleInfo.setGameBalance(gameBalance);// 角色拥有的游戏币
+        gameRoleInfo.setPartyName(partyName);// 工会、帮派、家族名称
         gameRoleInfo.setRoleCreateTime("");// 角色创建时间
 
         OrderInfo orderInfo = new OrderInfo();
-        orderInfo.setCpOrderID(paramStr1);// 订单号
-        orderInfo.setGoodsName(paramStr5);// 商品名称
-        orderInfo.setCount(paramInt1);// 购买数量
-        orderInfo.setAmount(paramInt2);// 消费金额
-        orderInfo.setGoodsID(paramStr6);// 商品 ID
-        orderInfo.setGoodsDesc(paramStr5);// 商品描述
+        orderInfo.setCpOrderID(cpOrderId);// 订单号
+        orderInfo.setGoodsName(goodsName);// 商品名称
+        orderInfo.setCount(count);// 购买数量
+        orderInfo.setAmount(amount);// 消费金额
+        orderInfo.setGoodsID(goodsId);// 商品 ID
+        orderInfo.setGoodsDesc(goodsName);// 商品描述
         // Unlike JWPlatformSDK, this lookup is not wrapped in try/catch, and a null result
         // concatenates as "null".
         String JWchannel= Extend.getInstance().getExtrasConfig("com.jianwan.channel");
         if ("".equals(JWchannel)) {
             JWchannel="200";
         }
-        // Example: paramStr10 "abc" with an empty channel config gives "abc_200".
-        String JWchannel1=paramStr10+"_"+JWchannel;
-        orderInfo.setExtrasParams(JWchannel1);// 透传字段
+        // Example: extrasParams "abc" with an empty channel config gives "abc_200".
+        String taggedExtrasParams=extrasParams+"_"+JWchannel;
+        orderInfo.setExtrasParams(taggedExtrasParams);// 透传字段
 
         // The QuickSDK payment is started first. The JW pay report follows with the same order id
         // and the tagged extras string.
         Payment.getInstance().pay(AppActivity.instance, orderInfo, gameRoleInfo);
-        JWPlatformSDK.setJwPayinfo(paramStr1,paramStr2,paramStr3,paramStr4,paramStr5,paramStr6,paramStr7,paramInt1,paramInt2,paramStr8,paramStr9,JWchannel1,paramStr11,paramStr12,paramStr13);
+        JWPlatformSDK.setJwPayinfo(cpOrderId,roleId,roleName,serverId,goodsName,goodsId,gamebiString,count,amount,roleLevel,serverName,taggedExtrasParams,vipLevel,gameBalance,partyName);
     }
 
     public static void submitExtendData(Cocos2dxActivity paramCocos2dxActivity, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, String paramString7, String paramString8, String paramString9) {
@@ -125,23 +125,23 @@ public class PlatformSDK {
     }
 
 
-    public static void uploadUserData(String paramString1, String paramString2, String paramString3, String paramString4, int paramInt1, int paramInt2, int paramInt3, String paramString5, String paramString6, String paramString7) {
+    public static void uploadUserData(String serverId, String serverName, String roleId, String roleName, int roleLevel, int vipLevel, int gameBalance, String partyName, String tag, String rolePower) {
         //角色信息
         GameRoleInfo gameRoleInfo = new GameRoleInfo();
-        gameRoleInfo.setServerID(paramString1);// 服务器 id
-        gameRoleInfo.setServerName(paramString2);// 服务器名称
-        gameRoleInfo.setGameRoleName(paramString4);// 角色名称
-        gameRoleInfo.setGameRoleID(paramString3);// 角色id
-        gameRoleInfo.setGameUserLevel(String.valueOf(paramInt1));// 角色等级
-        gameRoleInfo.setVipLevel(String.valueOf(paramInt2));// vip 等级
-        gameRoleInfo.setGameBalance(String.valueOf(paramInt3));// 角色拥有的游戏币
-        gameRoleInfo.setPartyName(paramString5);// 工会、帮派、家族名称
+        gameRoleInfo.setServerID(serverId);// 服务器 id
+        gameRoleInfo.setServerName(serverName);// 服务器名称
+        gameRoleInfo.setGameRoleName(roleName);// 角色名称
+        gameRoleInfo.setGameRoleID(roleId);// 角色id
+        gameRoleInfo.setGameUserLevel(String.valueOf(roleLevel));// 角色等级
+        gameRoleInfo.setVipLevel(String.valueOf(vipLevel));// vip 等级
+        gameRoleInfo.setGameBalance(String.valueOf(gameBalance));// 角色拥有的游戏币
+        gameRoleInfo.setPartyName(partyName);// 工会、帮派、家族名称
         // Records the upload time in milliseconds, not the role's actual creation time.
         gameRoleInfo.setRoleCreateTime(String.valueOf(System.currentTimeMillis()));// 角色创建时间，毫秒
         gameRoleInfo.setPartyId("");// 工会 id
         gameRoleInfo.setGameRoleGender("");// 角色性别
         // A null power is sent as the text "null".
-        gameRoleInfo.setGameRolePower(String.valueOf(paramString7));// 角色战力
+        gameRoleInfo.setGameRolePower(String.valueOf(rolePower));// 角色战力
         gameRoleInfo.setPartyRoleId("");// 工会角色id
         gameRoleInfo.setPartyRoleName("");// 工会角色名称
         gameRoleInfo.setProfessionId("");// 职业 id
@@ -149,7 +149,7 @@ public class PlatformSDK {
         gameRoleInfo.setFriendlist("");// 好友列表
         // Only the exact tag "create_role" counts as role creation. Any other value, including
         // null, is treated as an update.
-        if("create_role".equals(paramString6)){
+        if("create_role".equals(tag)){
             User.getInstance().setGameRoleInfo(instance, gameRoleInfo, true);
             JWPlatformSDK.setOrderinfo(true,gameRoleInfo);
         }else{
