@@ -67,8 +67,7 @@ public class PlatformSDK {
 
     public static String onLogin() {
         // Requires AppActivity.instance to be set, or this throws.
-        String str = AppActivity.instance.getLoginDataString();
-        return str;
+        return AppActivity.instance.getLoginDataString();
     }
 
     public static void buy(String cpOrderId, String roleId, String roleName, String serverId, String goodsName, String goodsId, String gamebiString, int count, int amount, String roleLevel, String serverName, String extrasParams, String vipLevel, String gameBalance, String partyName) {
