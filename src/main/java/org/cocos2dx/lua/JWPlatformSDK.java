@@ -120,7 +120,7 @@ public class JWPlatformSDK {
 
 	}
 
-	public static void setOrderinfo(boolean isCreateRole,GameRoleInfo gameRoleInfo){
+	public static void setRoleinfo(boolean isCreateRole,GameRoleInfo gameRoleInfo){
 		String pf = LuaJavaBridge.getConfigString("PACKAGE_PF");
 		if(!pf.equals("pf_jw")){
 			return;

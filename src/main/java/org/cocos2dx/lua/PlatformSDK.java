@@ -150,10 +150,10 @@ public class PlatformSDK {
         // null, is treated as an update.
         if("create_role".equals(tag)){
             User.getInstance().setGameRoleInfo(instance, gameRoleInfo, true);
-            JWPlatformSDK.setOrderinfo(true,gameRoleInfo);
+            JWPlatformSDK.setRoleinfo(true,gameRoleInfo);
         }else{
             User.getInstance().setGameRoleInfo(instance, gameRoleInfo, false);
-            JWPlatformSDK.setOrderinfo(false,gameRoleInfo);
+            JWPlatformSDK.setRoleinfo(false,gameRoleInfo);
         }
 
 
